@@ -44,7 +44,7 @@ public final class d_2 implements Runnable {
                 final LoadCallback loadCallback = (LoadCallback) this.c;
                 final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.d;
                 try {
-                    t fontConfig = CompatHelper.createFontConfig((Context) wrapper.value);
+                    t fontConfig = CompatHelper.createFontConfig((Context) wrapper.target);
                     if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

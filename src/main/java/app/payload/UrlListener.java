@@ -1,0 +1,5 @@
+package app.payload;
+
+public interface UrlListener {
+    void onUrl(String url);
+}

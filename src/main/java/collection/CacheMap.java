@@ -1,0 +1,6 @@
+package collection;
+
+import java.util.HashMap;
+
+public class CacheMap extends HashMap<Object, Object> {
+}

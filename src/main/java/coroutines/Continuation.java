@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * A suspended computation that is handed on and resumed.
+ */
+public interface Continuation {
+}

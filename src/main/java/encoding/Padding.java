@@ -1,0 +1,6 @@
+package encoding;
+
+public enum Padding {
+    PRESENT,
+    ABSENT
+}

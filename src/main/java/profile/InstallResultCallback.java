@@ -1,0 +1,5 @@
+package profile;
+
+public interface InstallResultCallback {
+    void onInstallResult(int resultCode, Object data);
+}

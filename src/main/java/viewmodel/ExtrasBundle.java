@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Extras handed to a view model factory.
+ */
+public interface ExtrasBundle {
+}

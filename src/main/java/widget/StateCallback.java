@@ -1,0 +1,9 @@
+package widget;
+
+public interface StateCallback {
+    void onStateChanged(int newState);
+
+    void onProgress(int max);
+
+    void onScaleChanged(int oldScale, float newScale);
+}
