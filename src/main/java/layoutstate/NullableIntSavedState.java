@@ -1,9 +1,9 @@
 package layoutstate;
 
 import android.os.Parcel;
-import android.view.View;
+import android.view.AbsSavedState;
 
-public final class NullableIntSavedState extends View.BaseSavedState {
+public final class NullableIntSavedState extends AbsSavedState {
     public Integer value;
 
     public NullableIntSavedState(Parcel source) {

@@ -1,9 +1,9 @@
 package viewstate;
 
 import android.os.Parcel;
-import android.view.View;
+import android.view.AbsSavedState;
 
-public final class IntSavedState extends View.BaseSavedState {
+public final class IntSavedState extends AbsSavedState {
     public int value;
 
     public IntSavedState(Parcel source) {

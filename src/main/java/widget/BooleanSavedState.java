@@ -1,9 +1,9 @@
 package widget;
 
 import android.os.Parcel;
-import android.view.View;
+import android.view.AbsSavedState;
 
-public final class BooleanSavedState extends View.BaseSavedState {
+public final class BooleanSavedState extends AbsSavedState {
     public boolean value;
 
     public BooleanSavedState(Parcel source) {
