@@ -32,11 +32,14 @@ public final class s_2 implements j_2 {
         }
         executor.execute(() -> {
             Uri uri = new Uri.Builder().scheme("content").authority(authority).appendPath(FONT_QUERY).build();
+            ByteBuffer font;
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                callback.onLoaded(ByteBuffer.wrap(in.readAllBytes()));
+                font = ByteBuffer.wrap(in.readAllBytes());
             } catch (Throwable error) {
                 callback.onFailed(error);
+                return;
             }
+            callback.onLoaded(font);
         });
     }
 }
