@@ -193,7 +193,6 @@ public class LibraryDataTest {
         parcel.writeInt(22);
         writer.startField(3);
         parcel.writeInt(33);
-        writer.startField(4);
         parcel.setDataPosition(0);
 
         ParcelCursor reader = new ParcelCursor(parcel);
@@ -207,6 +206,8 @@ public class LibraryDataTest {
         assertEquals("  ", field.prefix);
         assertFalse(reader.skipToField(1));
         assertTrue(reader.skipToField(3));
+        assertEquals(parcel.dataSize(), reader.createSubParcel().endPosition);
         assertEquals(33, parcel.readInt());
+        assertFalse(reader.skipToField(4));
     }
 }

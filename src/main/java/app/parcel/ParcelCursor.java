@@ -68,8 +68,8 @@ public final class ParcelCursor extends BaseParcelCursor {
                 int n2 = this.parcel.readInt();
                 this.fieldId = this.parcel.readInt();
                 // The stored length covers the header too, so adding it lands on the next field's
-                // header.
-                this.position += n2;
+                // header. The last field keeps its zero placeholder and runs to the end.
+                this.position = n2 == 0 ? this.endPosition : this.position + n2;
                 continue;
             }
             return true;
@@ -88,7 +88,7 @@ public final class ParcelCursor extends BaseParcelCursor {
             this.parcel.setDataPosition(n3);
         }
         // Writes a zero placeholder for the size, which the next startField call replaces. The
-        // last field's size is written only when another field follows.
+        // last field keeps the zero, which skipToField reads as running to the end.
         this.fieldStart = n;
         this.positions.put(this.fieldStart, this.parcel.dataPosition());
         this.parcel.writeInt(0);
