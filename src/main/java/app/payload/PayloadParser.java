@@ -162,6 +162,19 @@ public abstract class PayloadParser {
                     escaped = '\"';
                 } else if (escaped == '\\') {
                     escaped = '\\';
+                } else if (escaped == 'n') {
+                    escaped = '\n';
+                } else if (escaped == 't') {
+                    escaped = '\t';
+                } else if (escaped == 'r') {
+                    escaped = '\r';
+                } else if (escaped == 'b') {
+                    escaped = '\b';
+                } else if (escaped == 'f') {
+                    escaped = '\f';
+                } else if (escaped == 'u' && index + 6 <= str.length() && str.substring(index + 2, index + 6).matches("[0-9a-fA-F]{4}")) {
+                    escaped = (char) Integer.parseInt(str.substring(index + 2, index + 6), 16);
+                    index += 4;
                 }
                 sb.append(escaped);
                 index += 2;
