@@ -34,7 +34,7 @@ import androidx.webkit.WebViewRenderProcessClient;
 import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import androidx.webkit.internal.WebViewRenderProcessClientAdapter;
 import androidx.webkit.internal.WebViewRenderProcessImpl;
-import androidx.webkit.internal.c_2;
+import androidx.webkit.internal.PeerCreator;
 
 import app.adid.AdIdEmptyContinuation;
 import app.adid.ResultMapper;
@@ -294,7 +294,7 @@ public class CallbacksTest {
         assertSame(calls.get(1), calls.get(3));
 
         JsReplyProxyBoundaryInterface replyBoundary = create -> null;
-        assertSame(replyBoundary, ((JavaScriptReplyProxyImpl) new c_2(replyBoundary, 0).call()).boundary);
+        assertSame(replyBoundary, ((JavaScriptReplyProxyImpl) new PeerCreator(replyBoundary, 0).call()).boundary);
     }
 
     @Test

@@ -10,7 +10,7 @@ public final class JavaScriptReplyProxyImpl {
         this.boundary = boundary;
     }
 
-    public static JavaScriptReplyProxyImpl a(JsReplyProxyBoundaryInterface boundary) {
+    public static JavaScriptReplyProxyImpl create(JsReplyProxyBoundaryInterface boundary) {
         return new JavaScriptReplyProxyImpl(boundary);
     }
 }

@@ -21,18 +21,18 @@ public final class WebViewRenderProcessClientAdapter {
     }
 
     public void onRendererResponsive(WebView view, WebViewRendererBoundaryInterface renderer) {
-        executor.execute(new d_2(client, view, WebViewRenderProcessImpl.forBoundary(renderer), 0));
+        executor.execute(new ExecutorTask(client, view, WebViewRenderProcessImpl.forBoundary(renderer), 0));
     }
 
     public void onRendererUnresponsive(WebView view, WebViewRendererBoundaryInterface renderer) {
-        executor.execute(new d_2(client, view, WebViewRenderProcessImpl.forBoundary(renderer), 1));
+        executor.execute(new ExecutorTask(client, view, WebViewRenderProcessImpl.forBoundary(renderer), 1));
     }
 
-    public static void a(WebViewRenderProcessClient client, WebView view, WebViewRenderProcess renderer) {
+    public static void notifyUnresponsive(WebViewRenderProcessClient client, WebView view, WebViewRenderProcess renderer) {
         client.onRenderProcessUnresponsive(view, renderer);
     }
 
-    public static void b(WebViewRenderProcessClient client, WebView view, WebViewRenderProcess renderer) {
+    public static void notifyResponsive(WebViewRenderProcessClient client, WebView view, WebViewRenderProcess renderer) {
         client.onRenderProcessResponsive(view, renderer);
     }
 }

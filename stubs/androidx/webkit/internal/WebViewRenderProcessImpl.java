@@ -12,14 +12,14 @@ public final class WebViewRenderProcessImpl extends WebViewRenderProcess {
         this.boundary = boundary;
     }
 
-    public static WebViewRenderProcessImpl a(WebViewRendererBoundaryInterface boundary) {
+    public static WebViewRenderProcessImpl create(WebViewRendererBoundaryInterface boundary) {
         return new WebViewRenderProcessImpl(boundary);
     }
 
     /**
-     * The one process object of the boundary, made through c_2 the first time.
+     * The one process object of the boundary, made through PeerCreator the first time.
      */
     public static WebViewRenderProcess forBoundary(WebViewRendererBoundaryInterface boundary) {
-        return (WebViewRenderProcess) boundary.getOrCreatePeer(new c_2(boundary, 1));
+        return (WebViewRenderProcess) boundary.getOrCreatePeer(new PeerCreator(boundary, 1));
     }
 }

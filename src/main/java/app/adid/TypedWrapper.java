@@ -125,7 +125,7 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
         // seconds, so the pool releases its thread once the work is done.
         ThreadPoolExecutor mythread = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory);
         mythread.allowCoreThreadTimeOut(true);
-        mythread.execute(new androidx.webkit.internal.d_2(this, baseContext, mythread, 2));
+        mythread.execute(new androidx.webkit.internal.ExecutorTask(this, baseContext, mythread, 2));
     }
 
     @Override

@@ -2,8 +2,8 @@ package androidx.webkit.internal;
 
 import android.content.res.Configuration;
 
-public abstract class a_2 {
-    public static void g(Configuration configuration, int colorMode) {
+public abstract class ConfigurationHelper {
+    public static void setColorMode(Configuration configuration, int colorMode) {
         configuration.colorMode = colorMode;
     }
 }

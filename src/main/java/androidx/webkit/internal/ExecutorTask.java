@@ -16,33 +16,33 @@ import callback.LoadCallback;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class d_2 implements Runnable {
+public final class ExecutorTask implements Runnable {
     // Selects which task run() performs.
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public d_2(Object first, Object second, Object third, int kind) {
-        this.a = kind;
-        this.b = first;
-        this.c = second;
-        this.d = third;
+    public ExecutorTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                WebViewRenderProcessClientAdapter.b((WebViewRenderProcessClient) this.b, (WebView) this.c, (WebViewRenderProcess) this.d);
+                WebViewRenderProcessClientAdapter.notifyResponsive((WebViewRenderProcessClient) this.first, (WebView) this.second, (WebViewRenderProcess) this.third);
                 break;
             case 1:
-                WebViewRenderProcessClientAdapter.a((WebViewRenderProcessClient) this.b, (WebView) this.c, (WebViewRenderProcess) this.d);
+                WebViewRenderProcessClientAdapter.notifyUnresponsive((WebViewRenderProcessClient) this.first, (WebView) this.second, (WebViewRenderProcess) this.third);
                 break;
             default:
-                final TypedWrapper wrapper = (TypedWrapper) this.b;
-                final LoadCallback loadCallback = (LoadCallback) this.c;
-                final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.d;
+                final TypedWrapper wrapper = (TypedWrapper) this.first;
+                final LoadCallback loadCallback = (LoadCallback) this.second;
+                final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     t fontConfig = CompatHelper.createFontConfig((Context) wrapper.target);
                     if (fontConfig == null) {
