@@ -7,11 +7,11 @@ import android.view.ContentInfo;
  * Reads a content info back.
  */
 public interface ContentInfoSource {
-    ClipData getClip2();
+    ClipData getClip();
 
-    int getSource2();
+    int getSource();
 
-    int getFlags2();
+    int getFlags();
 
     ContentInfo getContentInfo();
 }

@@ -144,9 +144,9 @@ public class CallbacksTest {
         builder.setExtras(extras);
         ContentPayload payload = builder.build();
         TypedWrapper info = (TypedWrapper) payload.source;
-        assertSame(clip, info.getClip2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags2());
+        assertSame(clip, info.getClip());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
         assertEquals(Uri.parse("https://example.test/"), info.getContentInfo().getLinkUri());
         assertSame(extras, info.getContentInfo().getExtras());
         assertEquals("ContentInfoCompat{" + info.getContentInfo() + "}", info.toString());

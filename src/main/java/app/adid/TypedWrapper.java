@@ -74,7 +74,7 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
     public final int kind;
     public Object target;
     @Override
-    public int getSource2(){
+    public int getSource(){
         return ((ContentInfo) this.target).getSource() ;
     }
     @Override
@@ -82,21 +82,21 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
         com.google.android.gms.common.internal.a_2.i((ContentInfo.Builder) this.target, extras);
     }
     @Override
-    public ClipData getClip2(){
+    public ClipData getClip(){
         return    ((ContentInfo)this.target).getClip() ;
     }
     @Override
-    public int getFlags2(){
+    public int getFlags(){
         return ((ContentInfo) this.target).getFlags() ;
     }
     @Override
-    public void onMenuClosed(MenuModel menu, boolean bl) {
+    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         }
         PresenterCallback callback = ((MenuPresenterHost)target).callback;
         if (callback != null) {
-            callback.onMenuClosed(menu, bl);
+            callback.onMenuClosed(menu, allMenusAreClosing);
         }
     }
     @Override
@@ -107,70 +107,70 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
      * The helper implementation depends on API level: 25 and above gets InputContentApi25, older
      * devices get r_2.
      */
-    public TypedWrapper(Uri newPackageInstalledReceiver,  ClipDescription clipDescription, Uri clipData){
+    public TypedWrapper(Uri contentUri,  ClipDescription clipDescription, Uri linkUri){
         this.kind =15 ;
-    if (Build.VERSION.SDK_INT >= 25) {
-        this.target=new InputContentApi25(newPackageInstalledReceiver,clipDescription,clipData);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+        this.target=new InputContentApi25(contentUri,clipDescription,linkUri);
     }
     else {
-        this.target=new r_2(newPackageInstalledReceiver,clipDescription,clipData);
+        this.target=new r_2(contentUri,clipDescription,linkUri);
     }
     }
 
     @Override
-    public void d(LoadCallback baseContext) {
+    public void d(LoadCallback loadCallback) {
         androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
         // At most one thread, and with core timeout allowed the idle thread exits after 15
         // seconds, so the pool releases its thread once the work is done.
-        ThreadPoolExecutor mythread = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory);
-        mythread.allowCoreThreadTimeOut(true);
-        mythread.execute(new androidx.webkit.internal.ExecutorTask(this, baseContext, mythread, 2));
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory);
+        executor.allowCoreThreadTimeOut(true);
+        executor.execute(new androidx.webkit.internal.ExecutorTask(this, loadCallback, executor, 2));
     }
 
     @Override
     public void postDelayedShow(MenuModel menu, MenuItemModel item) {
-        CascadingPopup superem = (CascadingPopup)this.target;
+        CascadingPopup popup = (CascadingPopup)this.target;
 
-        ArrayList children;
+        ArrayList showingMenus;
         int size;
-        int k;
+        int index;
         PopupInfo next ;
 
         // A null token clears every pending callback on this handler, not just those for one menu.
-        superem.handler.removeCallbacksAndMessages((Object)null);
-        children = superem.showingMenus;
-        size = children.size();
-        k = 0;
+        popup.handler.removeCallbacksAndMessages(null);
+        showingMenus = popup.showingMenus;
+        size = showingMenus.size();
+        index = 0;
 
         while(true) {
-            if (k >= size) {
-                k = -1;
+            if (index >= size) {
+                index = -1;
                 break;
             }
 
-            if (menu == ((PopupInfo)children.get(k)).menu) {
+            if (menu == ((PopupInfo)showingMenus.get(index)).menu) {
                 break;
             }
 
-            ++k;
+            ++index;
         }
         // If the menu is not among the showing menus, nothing is scheduled.
-        if (k == -1) {
+        if (index == -1) {
             return;
         }
 
-        int j = k + 1;
-        if (j < children.size()) {
-            next = (PopupInfo)children.get(j);
+        int nextIndex = index + 1;
+        if (nextIndex < showingMenus.size()) {
+            next = (PopupInfo)showingMenus.get(nextIndex);
         } else {
             next = null;
         }
 
-        long l = SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         // The menu is the token, so onMenuItemHover can cancel this delayed show. It runs 200 ms
         // after now.
-        superem.handler.postAtTime(new DelayedShowRunnable(this, next, item, menu), menu, l + 200L);
+        popup.handler.postAtTime(new DelayedShowRunnable(this, next, item, menu), menu, now + 200L);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
 
     @Override
     public void onMenuItemHover(MenuModel menu, MenuItem menuItem) {
-        CascadingPopup magical = (CascadingPopup)target;
-            magical.handler.removeCallbacksAndMessages(menu);
+        CascadingPopup popup = (CascadingPopup)target;
+            popup.handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -212,13 +212,13 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
 
     @Override
     public boolean onSubMenuSelected(MenuModel menu) {
-        MenuPresenterHost chain;
+        MenuPresenterHost host;
         // Selecting the host's own menu is never forwarded and returns false.
-        if ((menu != (chain = (MenuPresenterHost)this.target).menu)) {
+        if ((menu != (host = (MenuPresenterHost)this.target).menu)) {
             ((SubMenuModel)menu).item.getClass();
-            PresenterCallback callback2 = chain.callback;
-            if (callback2 != null) {
-               return callback2.onSubMenuSelected(menu);
+            PresenterCallback callback = host.callback;
+            if (callback != null) {
+               return callback.onSubMenuSelected(menu);
             }
         }
         return false;
@@ -244,11 +244,11 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
     }
 
     @Override
-    public void onInstallResult(int i, Object newResultCode) {
-        if (i == 6 || i == 7 || i == 8) {
-            Throwable t = (Throwable) newResultCode;
+    public void onInstallResult(int resultCode, Object data) {
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            Throwable error = (Throwable) data;
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(resultCode);
     }
 
     /**
@@ -257,21 +257,21 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
      */
     @Override
     public o0_2 r(Class viewModelClass, ExtrasBundle creationExtras) {
-        Object mybottom;
+        o0_2 viewModel;
         InitializerEntry[] entries = (InitializerEntry[])target;
         int length = entries.length;
-        mybottom = null;
+        viewModel = null;
         int i = 0;
         while (i < length) {
             InitializerEntry entry = entries[i];
             if (entry.modelClass.equals(viewModelClass)) {
-                mybottom = new androidx.lifecycle.l0_2();
+                viewModel = new androidx.lifecycle.l0_2();
             }
 
             i = i + 1;
         }
-        if (mybottom != null) {
-            return (o0_2)mybottom;
+        if (viewModel != null) {
+            return viewModel;
         }
 
         androidx.fragment.app.n_2.h("No initializer set for given class ".concat(viewModelClass.getName()));
@@ -289,7 +289,7 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
         String fallback = null;
         String code;
         try {
-            Object systemService = activity.getSystemService("phone");
+            Object systemService = activity.getSystemService(Context.TELEPHONY_SERVICE);
             TelephonyManager manager;
             if (systemService instanceof TelephonyManager) {
                 manager = (TelephonyManager) systemService;
@@ -333,7 +333,7 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
         switch (kind){
 
             case 7:
-                return "ContentInfoCompat{" + (ContentInfo) this.target + "}";
+                return "ContentInfoCompat{" + this.target + "}";
 
         }
        return super.toString() ;
@@ -342,9 +342,9 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
     /**
      * The caller must pass a target whose type fits the kind, since later casts rely on it.
      */
-    public TypedWrapper(int i ,Object callback){
-        this.kind  = i ;
-        this.target = callback ;
+    public TypedWrapper(int kind ,Object target){
+        this.kind  = kind ;
+        this.target = target ;
     }
     public TypedWrapper(TextView textView) {
         this.kind= 18 ;
@@ -367,26 +367,26 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
     public TypedWrapper( ) {
         this.kind=23 ;
     }
-    public TypedWrapper( ContentInfo wrapper) {
+    public TypedWrapper( ContentInfo contentInfo) {
         this.kind =7;
-        wrapper.getClass();
-        this.target= (ContentInfo) wrapper;
+        contentInfo.getClass();
+        this.target= contentInfo;
     }
-    public TypedWrapper(ClipData data,int flag) {
+    public TypedWrapper(ClipData clip,int source) {
         this.kind = 6;
-        this.target= com.google.android.gms.common.internal.a_2.d(data,flag);
+        this.target= com.google.android.gms.common.internal.a_2.d(clip,source);
     }
-    public TypedWrapper(SideSheetBehavior paramSideSheetBehavior)
+    public TypedWrapper(SideSheetBehavior behavior)
     {
         this.kind =  22 ;
-        this.target =  paramSideSheetBehavior ;
+        this.target =  behavior ;
         new androidx.activity.d_2(5 , this);
     }
-    public TypedWrapper(BottomSheetBehavior paramSideSheetBehavior)
+    public TypedWrapper(BottomSheetBehavior behavior)
     {
 
         this.kind =  14 ;
-        this.target =  paramSideSheetBehavior ;
+        this.target =  behavior ;
         new androidx.activity.j_2( 4  , this);
     }
 }
