@@ -26,7 +26,7 @@ public final class AdIdCookieInjector implements UnaryFunction {
 
     @Override
     public final Object invoke(Object object) {
-        String string = (String)object;
+        String adId = (String)object;
         try {
             // If the URL has no host or fails to parse, the domain stays blank and no script runs.
             String domain = "";
@@ -43,7 +43,7 @@ public final class AdIdCookieInjector implements UnaryFunction {
                 this.webView.evaluateJavascript(
                         TextBlocks.trimIndent(
                                 "\n                            document.cookie = 'gps_adid="
-                                        + string
+                                        + adId
                                         + "; path=/; domain="
                                         + domain
                                         + "';\n                        "),

@@ -42,7 +42,7 @@ public final class AdIdEmptyContinuation extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object object) {
       LoadCallback.throwIfFailure(object);
-        this.callback.invoke(  (Throwable) new Exception("AdId is null or empty") );
+        this.callback.invoke(  new Exception("AdId is null or empty") );
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class AdIdSuspendContinuation extends SuspendLambda implements Bina
     public final UnaryFunction block;
     public final int kind;
 
-    public AdIdSuspendContinuation(UnaryFunction block, Serializable serializable, Continuation continuation, int kind2) {
+    public AdIdSuspendContinuation(UnaryFunction block, Serializable argument, Continuation continuation, int kind) {
         super(continuation);
-        this.kind =kind2 ;
+        this.kind =kind ;
         this.block = block;
-        this.argument = serializable;
+        this.argument = argument;
     }
 
     /**

@@ -23,13 +23,13 @@ public final class ResultMapper implements UnaryFunction {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                Exception exception2 = (Exception)object;
-                exception2.getMessage();
+                Exception exception = (Exception)object;
+                exception.getMessage();
                 return Unit.INSTANCE;
             }
             default: {
                 ContextElement element = (ContextElement)object;
-                return element instanceof LaunchJob ? (LaunchJob)element : null;
+                return element instanceof LaunchJob ? element : null;
             }
         }
     }

@@ -12,7 +12,6 @@ public abstract class WindowCompatHelper {
     }
 
     public static void setSystemBarsBehavior(WindowInsetsController windowInsetsController)  {
-        // The constant is passed through as the system bars behavior value.
-        windowInsetsController.setSystemBarsBehavior(2);
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

@@ -1,6 +1,7 @@
 package app.locale;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 import java.util.Locale;
 
@@ -13,17 +14,17 @@ public abstract class PlatformVersion {
         // Extension versions are queried; the results are not kept.
         int sdkInt = Build.VERSION.SDK_INT;
         SdkExtensionsHelper extensions = SdkExtensionsHelper.INSTANCE;
-        if (sdkInt >= 30) {
-            extensions.getExtensionVersion(30);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            extensions.getExtensionVersion(Build.VERSION_CODES.R);
         }
-        if (sdkInt >= 30) {
-            extensions.getExtensionVersion(31);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            extensions.getExtensionVersion(Build.VERSION_CODES.S);
         }
-        if (sdkInt >= 30) {
-            extensions.getExtensionVersion(33);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            extensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
         }
-        if (sdkInt >= 30) {
-            extensions.getExtensionVersion(1000000);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            extensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
     }
 

@@ -114,8 +114,8 @@ public final class PageTrackingWebViewClient extends WebViewClient {
             if (context == null) {
                 return;
             }
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            intent.addFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Objects.toString(uri);
             ComponentName resolvedActivity = intent.resolveActivity(context.getPackageManager());
             if (resolvedActivity != null) {

@@ -63,7 +63,7 @@ public abstract class PayloadParser {
                     int limitBeforeMultiply = -59652323;
                     int result = 0;
                     for (int index = start; index < length; index++) {
-                        int digit = Character.digit((int) versionText.charAt(index), 10);
+                        int digit = Character.digit(versionText.charAt(index), 10);
                         if (digit < 0) {
                             break parsing;
                         }
@@ -134,7 +134,7 @@ public abstract class PayloadParser {
         for (int i = 0; i < length; i++) {
             sb.append('0');
         }
-        sb.append((CharSequence) hexString);
+        sb.append(hexString);
         return sb.toString();
     }
 
