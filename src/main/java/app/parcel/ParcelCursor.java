@@ -44,13 +44,13 @@ public final class ParcelCursor extends BaseParcelCursor {
     @Override
     public final ParcelCursor createSubParcel() {
         Parcel parcel = this.parcel;
-        int n = parcel.dataPosition();
-        int n2 = this.position;
-        if (n2 == this.startPosition) {
-            n2 = this.endPosition;
+        int start = parcel.dataPosition();
+        int end = this.position;
+        if (end == this.startPosition) {
+            end = this.endPosition;
         }
         // The caches are shared with the child, and its prefix gains two spaces per nesting level.
-        return new ParcelCursor(parcel, n, n2, this.prefix + "  ", this.readCache, this.writeCache, this.classCache);
+        return new ParcelCursor(parcel, start, end, this.prefix + "  ", this.readCache, this.writeCache, this.classCache);
     }
 
     /**
@@ -65,11 +65,11 @@ public final class ParcelCursor extends BaseParcelCursor {
                     return false;
                 }
                 this.parcel.setDataPosition(this.position);
-                int n2 = this.parcel.readInt();
+                int size = this.parcel.readInt();
                 this.fieldId = this.parcel.readInt();
                 // The stored length covers the header too, so adding it lands on the next field's
                 // header. The last field keeps its zero placeholder and runs to the end.
-                this.position = n2 == 0 ? this.endPosition : this.position + n2;
+                this.position = size == 0 ? this.endPosition : this.position + size;
                 continue;
             }
             return true;
@@ -81,11 +81,11 @@ public final class ParcelCursor extends BaseParcelCursor {
     public final void startField(int n) {
         // Back-patch the size of the previously started field before opening the next one.
         if (this.fieldStart >= 0) {
-            int n2 = this.positions.get(this.fieldStart);
-            int n3 = this.parcel.dataPosition();
-            this.parcel.setDataPosition(n2);
-            this.parcel.writeInt(n3 - n2);
-            this.parcel.setDataPosition(n3);
+            int sizePosition = this.positions.get(this.fieldStart);
+            int end = this.parcel.dataPosition();
+            this.parcel.setDataPosition(sizePosition);
+            this.parcel.writeInt(end - sizePosition);
+            this.parcel.setDataPosition(end);
         }
         // Writes a zero placeholder for the size, which the next startField call replaces. The
         // last field keeps the zero, which skipToField reads as running to the end.

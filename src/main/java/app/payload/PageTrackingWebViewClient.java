@@ -30,16 +30,16 @@ public final class PageTrackingWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         if (bitmap != null) {
             bitmap.getWidth();
             bitmap.getHeight();
         }
-        if (str == null || this.startListener == null) {
+        if (url == null || this.startListener == null) {
             return;
         }
-        this.startListener.onUrl(str);
+        this.startListener.onUrl(url);
     }
 
     // Payment schemes and hosts are handed to an external app instead of the WebView.
@@ -76,12 +76,12 @@ public final class PageTrackingWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
-        if (str == null || this.finishListener == null) {
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        if (url == null || this.finishListener == null) {
             return;
         }
-        this.finishListener.onUrl(str);
+        this.finishListener.onUrl(url);
     }
 
     @Override
