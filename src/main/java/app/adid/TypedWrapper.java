@@ -79,7 +79,7 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
     }
     @Override
     public void setExtras(Bundle extras) {
-        com.google.android.gms.common.internal.a_2.i((ContentInfo.Builder) this.target, extras);
+        ((ContentInfo.Builder) this.target).setExtras(extras);
     }
     @Override
     public ClipData getClip(){
@@ -226,12 +226,12 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
 
     @Override
     public void setUri(Uri uri) {
-        com.google.android.gms.common.internal.a_2.h((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 
     @Override
     public void setFlags(int flags) {
-        com.google.android.gms.common.internal.a_2.g((ContentInfo.Builder) this.target, flags);
+        ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class TypedWrapper implements j_2, ContentBuilder, ContentInfoSource, Sta
     }
     public TypedWrapper(ClipData clip,int source) {
         this.kind = 6;
-        this.target= com.google.android.gms.common.internal.a_2.d(clip,source);
+        this.target= new ContentInfo.Builder(clip,source);
     }
     public TypedWrapper(SideSheetBehavior behavior)
     {
