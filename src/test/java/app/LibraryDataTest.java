@@ -172,10 +172,10 @@ public class LibraryDataTest {
         new i_2(sender, null, 1, 2).writeToParcel(request, 0);
         request.setDataPosition(0);
         i_2 read = (i_2) new ParcelCreator(2).createFromParcel(request);
-        assertEquals(sender, read.a);
-        assertNull(read.b);
-        assertEquals(1, read.c);
-        assertEquals(2, read.d);
+        assertEquals(sender, read.intentSender);
+        assertNull(read.fillInIntent);
+        assertEquals(1, read.flagsMask);
+        assertEquals(2, read.flagsValues);
         Parcel noSender = Parcel.obtain();
         noSender.writeParcelable(null, 0);
         noSender.setDataPosition(0);

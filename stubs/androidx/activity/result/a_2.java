@@ -6,20 +6,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class a_2 implements Parcelable {
-    public final int a;
-    public final Intent b;
+    public final int resultCode;
+    public final Intent data;
 
     public a_2(Parcel in) {
-        this.a = in.readInt();
-        this.b = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
+        this.resultCode = in.readInt();
+        this.data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a);
-        dest.writeInt(b == null ? 0 : 1);
-        if (b != null) {
-            b.writeToParcel(dest, flags);
+        dest.writeInt(resultCode);
+        dest.writeInt(data == null ? 0 : 1);
+        if (data != null) {
+            data.writeToParcel(dest, flags);
         }
     }
 

@@ -7,24 +7,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class i_2 implements Parcelable {
-    public final IntentSender a;
-    public final Intent b;
-    public final int c;
-    public final int d;
+    public final IntentSender intentSender;
+    public final Intent fillInIntent;
+    public final int flagsMask;
+    public final int flagsValues;
 
     public i_2(IntentSender sender, Intent fillInIntent, int flagsMask, int flagsValues) {
-        this.a = sender;
-        this.b = fillInIntent;
-        this.c = flagsMask;
-        this.d = flagsValues;
+        this.intentSender = sender;
+        this.fillInIntent = fillInIntent;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(a, flags);
-        dest.writeParcelable(b, flags);
-        dest.writeInt(c);
-        dest.writeInt(d);
+        dest.writeParcelable(intentSender, flags);
+        dest.writeParcelable(fillInIntent, flags);
+        dest.writeInt(flagsMask);
+        dest.writeInt(flagsValues);
     }
 
     @Override

@@ -4,14 +4,14 @@ package androidx.emoji2.text;
 import java.util.concurrent.ThreadFactory;
 
 public final class a_2 implements ThreadFactory {
-    public final String a;
+    public final String name;
 
     public a_2(String name) {
-        this.a = name;
+        this.name = name;
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        return new Thread(runnable, a);
+        return new Thread(runnable, name);
     }
 }

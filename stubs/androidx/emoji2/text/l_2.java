@@ -7,29 +7,29 @@ import java.util.concurrent.ThreadPoolExecutor;
 import callback.LoadCallback;
 
 public final class l_2 implements LoadCallback {
-    public final LoadCallback a;
-    public final ThreadPoolExecutor b;
+    public final LoadCallback callback;
+    public final ThreadPoolExecutor executor;
 
     public l_2(LoadCallback callback, ThreadPoolExecutor executor) {
-        this.a = callback;
-        this.b = executor;
+        this.callback = callback;
+        this.executor = executor;
     }
 
     @Override
     public void onLoaded(Object result) {
         try {
-            a.onLoaded(result);
+            callback.onLoaded(result);
         } finally {
-            b.shutdown();
+            executor.shutdown();
         }
     }
 
     @Override
     public void onFailed(Throwable error) {
         try {
-            a.onFailed(error);
+            callback.onFailed(error);
         } finally {
-            b.shutdown();
+            executor.shutdown();
         }
     }
 }

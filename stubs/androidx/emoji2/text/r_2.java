@@ -6,13 +6,13 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 public final class r_2 {
-    public final Uri a;
-    public final ClipDescription b;
-    public final Uri c;
+    public final Uri contentUri;
+    public final ClipDescription description;
+    public final Uri linkUri;
 
     public r_2(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.a = contentUri;
-        this.b = description;
-        this.c = linkUri;
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
     }
 }

@@ -9,18 +9,18 @@ import app.parcel.ParcelCreator;
 public final class b_2 implements Parcelable {
     public static final Parcelable.Creator<b_2> CREATOR = new ParcelCreator(3);
 
-    public final String a;
-    public final int[] b;
+    public final String name;
+    public final int[] ops;
 
     public b_2(Parcel in) {
-        this.a = in.readString();
-        this.b = in.createIntArray();
+        this.name = in.readString();
+        this.ops = in.createIntArray();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
-        dest.writeIntArray(b);
+        dest.writeString(name);
+        dest.writeIntArray(ops);
     }
 
     @Override

@@ -11,15 +11,15 @@ import app.parcel.ParcelCreator;
 public final class c_2 implements Parcelable {
     public static final Parcelable.Creator<c_2> CREATOR = new ParcelCreator(4);
 
-    public final ArrayList<String> a;
+    public final ArrayList<String> fragments;
 
     public c_2(Parcel in) {
-        this.a = in.createStringArrayList();
+        this.fragments = in.createStringArrayList();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeStringList(a);
+        dest.writeStringList(fragments);
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class v0_2 implements Parcelable {
-    public final String a;
-    public final String b;
-    public final int c;
+    public final String className;
+    public final String who;
+    public final int id;
 
     public v0_2(Parcel in) {
-        this.a = in.readString();
-        this.b = in.readString();
-        this.c = in.readInt();
+        this.className = in.readString();
+        this.who = in.readString();
+        this.id = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
-        dest.writeString(b);
-        dest.writeInt(c);
+        dest.writeString(className);
+        dest.writeString(who);
+        dest.writeInt(id);
     }
 
     @Override
