@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelImpl implements Parcelable {
-    public final String a;
+    public final String value;
 
     public ParcelImpl(Parcel in) {
-        this.a = in.readString();
+        this.value = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
+        dest.writeString(value);
     }
 
     @Override
